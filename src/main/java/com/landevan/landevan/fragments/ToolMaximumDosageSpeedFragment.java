@@ -1,0 +1,143 @@
+package com.landevan.landevan.fragments;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.Snackbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.landevan.landevan.R;
+import com.landevan.landevan.activities.ResultActivity;
+import com.landevan.landevan.entities.DataEntity;
+import com.landevan.landevan.entities.MaterialEntity;
+import com.landevan.landevan.entities.MaterialEntityDao;
+import com.landevan.landevan.entities.ToolEntity;
+import com.landevan.landevan.fragments.base.BaseFragment;
+import com.landevan.landevan.utils.Helper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+
+/**
+ * Derives two values rounded up to hundreds from the typed value and two material coefficients,
+ * and shows the material's max counter pressure beside them.
+ */
+public class ToolMaximumDosageSpeedFragment extends BaseFragment {
+
+    private CoordinatorLayout coordinatorLayout;
+
+    private List<MaterialEntity> materials = new ArrayList<>();
+
+    private List<String> materialsTitles = new ArrayList<>();
+
+    private Spinner spnMaterials;
+
+    private EditText edtData1;
+
+    private Button btnSave;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The "tool" argument is required, since its description sets the title right after.
+        Bundle args = getArguments();
+        if (args != null) {
+            tool = (ToolEntity) args.getSerializable("tool");
+        }
+
+        setTitle(tool.getDescription());
+
+        QueryBuilder<MaterialEntity> materialEntityQueryBuilder = this.materialEntityDao.queryBuilder();
+        materialEntityQueryBuilder.orderAsc(MaterialEntityDao.Properties.Alias);
+
+        this.materials = materialEntityQueryBuilder.list();
+
+        for (MaterialEntity materialEntity : materials)
+            materialsTitles.add(String.format("%s - %s", materialEntity.getAlias(), materialEntity.getName()));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_tool_maximum_dosage_speed, container, false);
+
+        spnMaterials = (Spinner) view.findViewById(R.id.spnMaterials);
+        edtData1 = (EditText) view.findViewById(R.id.edtData1);
+        btnSave = (Button) view.findViewById(R.id.btnSave);
+        coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
+
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, materialsTitles);
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spnMaterials.setAdapter(dataAdapter);
+
+        btnSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (edtData1.getText().toString().isEmpty()) {
+                    Snackbar.make(coordinatorLayout, "Por favor, complete los campos", Snackbar.LENGTH_LONG).show();
+                    return;
+                }
+
+                // The spinner position indexes materials directly because titles were built from
+                // the list in the same order.
+                MaterialEntity materialEntity = materials.get(spnMaterials.getSelectedItemPosition());
+
+                DataEntity dataEntity1 = new DataEntity(null, "I", materialEntity.getName(), 61L, null);
+                DataEntity dataEntity2 = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 50L, null);
+
+                dataEntity1.setMagnitude(magnitudeEntityDao.load(61L));
+                dataEntity2.setMagnitude(magnitudeEntityDao.load(50L));
+
+                // Both coefficients are stored as text; non-numeric values throw here.
+                double tempValue1 = Double.parseDouble(materialEntity.getYA().getValue());
+                double tempValue2 = Double.parseDouble(materialEntity.getYB().getValue());
+                double tempValue3 = Double.parseDouble(edtData1.getText().toString());
+                // Rounded to hundreds: add 99, truncate after dividing by 100, multiply back
+                int tempValue4 = (int) ((tempValue1 * Math.pow(tempValue3, tempValue2) + 99d) / 100d) * 100;
+                // tempValue4 is an int, so tempValue4 / 60 truncates before PI is applied. With YA
+                // 10, YB 0.5, input 100: tempValue4 = 100, 100 / 60 = 1, 1 * 628.3 / 2 ≈ 314.2,
+                // rounded up to 400.
+                int tempValue5 = (int) (((tempValue4 / 60) * (2 * Math.PI * tempValue3) / 2 + 99d) / 100d) * 100;
+
+                DataEntity dataEntity3 = new DataEntity(null, "R", Helper.round(tempValue4), 41L, null);
+                DataEntity dataEntity4 = new DataEntity(null, "R", Helper.round(tempValue5), 24L, null);
+                // Copied as stored, without parsing or rounding.
+                DataEntity dataEntity5 = new DataEntity(null, "R", materialEntity.getMaxCounterPressure().getValue(), 21L, null);
+
+                dataEntity3.setMagnitude(magnitudeEntityDao.load(41L));
+                dataEntity4.setMagnitude(magnitudeEntityDao.load(24L));
+                dataEntity5.setMagnitude(magnitudeEntityDao.load(21L));
+
+                ArrayList<DataEntity> dataEntities = new ArrayList<>();
+                dataEntities.add(dataEntity1);
+                dataEntities.add(dataEntity2);
+                dataEntities.add(dataEntity3);
+                dataEntities.add(dataEntity4);
+                dataEntities.add(dataEntity5);
+
+                ResultActivity.goToResultActivity(
+                        getActivity(),
+                        tool,
+                        materialEntity,
+                        dataEntities
+                );
+            }
+        });
+    }
+
+}

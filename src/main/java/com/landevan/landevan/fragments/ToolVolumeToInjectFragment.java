@@ -1,0 +1,178 @@
+package com.landevan.landevan.fragments;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.Snackbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.landevan.landevan.R;
+import com.landevan.landevan.activities.ResultActivity;
+import com.landevan.landevan.entities.DataEntity;
+import com.landevan.landevan.entities.MaterialEntity;
+import com.landevan.landevan.entities.MaterialEntityDao;
+import com.landevan.landevan.entities.ToolEntity;
+import com.landevan.landevan.fragments.base.BaseFragment;
+import com.landevan.landevan.utils.Helper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+
+/**
+ * Takes a material from the spinner and five inputs, then sends them with the derived volume,
+ * height and their totals to ResultActivity.
+ */
+public class ToolVolumeToInjectFragment extends BaseFragment {
+
+    private Spinner spnMaterials;
+    private Button btnSave;
+    private EditText edtData1, edtData2, edtData3, edtData4, edtData5;
+    private List<MaterialEntity> materials = new ArrayList<>();
+    private List<String> materialsTitles = new ArrayList<>();
+    private CoordinatorLayout coordinatorLayout;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            tool = (ToolEntity) getArguments().getSerializable("tool");
+        }
+        // setTitle reads tool, so callers must pass it under the "tool" key.
+        setTitle(tool.getDescription());
+
+        // Materials are sorted by alias, and the spinner titles are built from this list in the
+        // same order. That is why a spinner position can index materials directly.
+        QueryBuilder<MaterialEntity> qb = materialEntityDao.queryBuilder();
+        qb.orderAsc(MaterialEntityDao.Properties.Alias);
+        materials = qb.list();
+
+        for(MaterialEntity m: materials) {
+            materialsTitles.add(String.format("%s - %s", m.getAlias(), m.getName()));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_tool_volume_to_inject, container, false);
+        spnMaterials = (Spinner) v.findViewById(R.id.spnMaterials);
+        edtData1 = (EditText) v.findViewById(R.id.edtData1);
+        edtData2 = (EditText) v.findViewById(R.id.edtData2);
+        edtData3 = (EditText) v.findViewById(R.id.edtData3);
+        edtData4 = (EditText) v.findViewById(R.id.edtData4);
+        edtData5 = (EditText) v.findViewById(R.id.edtData5);
+        btnSave = (Button) v.findViewById(R.id.btnSave);
+        coordinatorLayout = (CoordinatorLayout) v.findViewById(R.id.coordinatorLayout);
+        return v;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, materialsTitles);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spnMaterials.setAdapter(adapter);
+
+        btnSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                //check fields are filled
+                if (edtData1.getText().toString().isEmpty() || edtData2.getText().toString().isEmpty() || edtData3.getText().toString().isEmpty() || edtData4.getText().toString().isEmpty() || edtData5.getText().toString().isEmpty()) {
+                    Snackbar.make(coordinatorLayout, "Por favor, complete los campos", Snackbar.LENGTH_LONG).show();
+                    return;
+                }
+
+                //get entity data
+                MaterialEntity currentMaterial = materials.get(spnMaterials.getSelectedItemPosition());
+
+                // The material name is stored like the other inputs, with the magnitude id that
+                // load() uses below.
+                DataEntity d = new DataEntity(null, "I", currentMaterial.getName(), 61L, null);
+                DataEntity d1 = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 50L, null);
+                DataEntity d2 = new DataEntity(null, "I", String.valueOf(edtData2.getText().toString()), 51L, null);
+                DataEntity d3 = new DataEntity(null, "I", String.valueOf(edtData3.getText().toString()), 52L, null);
+                DataEntity d4 = new DataEntity(null, "I", String.valueOf(edtData4.getText().toString()), 53L, null);
+                DataEntity d5 = new DataEntity(null, "I", String.valueOf(edtData5.getText().toString()), 54L, null);
+
+                d.setMagnitude(magnitudeEntityDao.load(61L));
+                d1.setMagnitude(magnitudeEntityDao.load(50L));
+                d2.setMagnitude(magnitudeEntityDao.load(51L));
+                d3.setMagnitude(magnitudeEntityDao.load(52L));
+                d4.setMagnitude(magnitudeEntityDao.load(53L));
+                d5.setMagnitude(magnitudeEntityDao.load(54L));
+
+                //Calculations
+                double injectedVolume = ((Double.parseDouble(edtData2.getText().toString()) * Integer.parseInt(edtData3.getText().toString())) + (Double.parseDouble(edtData4.getText().toString()) * Integer.parseInt(edtData5.getText().toString()))) / Double.parseDouble(currentMaterial.getMeltDensity().getValue());
+
+                // Field 1 divided by 20 is squared and multiplied by pi to give the area used as
+                // the divisor. With field 1 = 40, the area is pi * 4 ≈ 12.566, and a volume of 100
+                // gives 100 / 12.566 * 10 ≈ 79.58.
+                double heightToInject = injectedVolume / ((Math.PI * Math.pow((Double.parseDouble(edtData1.getText().toString())/20), 2))) * 10;
+                // This two-argument round returns a double rounded to one decimal, so later
+                // arithmetic uses the rounded value. With field 1 = 40 it gives 4.0.
+                double temp1 = Helper.round(Double.parseDouble(edtData1.getText().toString()) * 0.1,1);
+                // This reuses the same area as the height, so with 4.0 it gives round(0.4 *
+                // 12.566, 1) = 5.0.
+                double temp2 = Helper.round((temp1/10) * (Math.PI * Math.pow((Double.parseDouble(edtData1.getText().toString())/20), 2)),1);
+
+                String injectedVolumeStr = Helper.round(injectedVolume);
+                DataEntity injectedVolumeEntity = new DataEntity(null, "R", injectedVolumeStr, 17L, null);
+
+                String heightToInjectStr = Helper.round(heightToInject);
+                DataEntity heightToInjectEntity = new DataEntity(null, "R", heightToInjectStr, 18L, null);
+
+                String temp2Str = Helper.round(temp2);
+                DataEntity temp2Entity = new DataEntity(null, "R", temp2Str, 16L, null);
+
+                String temp1Str = Helper.round(temp1);
+                DataEntity temp1Entity = new DataEntity(null, "R", temp1Str, 15L, null);
+
+                // The totals add temp2 to the volume and temp1 to the height, giving 105.0 and
+                // about 83.58 in the example.
+                String temp3Str = Helper.round(injectedVolume + temp2);
+                DataEntity temp3Entity = new DataEntity(null, "R", temp3Str, 19L, null);
+
+                String temp4Str = Helper.round(heightToInject + temp1);
+                DataEntity temp4Entity = new DataEntity(null, "R", temp4Str, 20L, null);
+
+                injectedVolumeEntity.setMagnitude(magnitudeEntityDao.load(17L));
+                heightToInjectEntity.setMagnitude(magnitudeEntityDao.load(18L));
+                temp2Entity.setMagnitude(magnitudeEntityDao.load(16L));
+                temp1Entity.setMagnitude(magnitudeEntityDao.load(15L));
+                temp3Entity.setMagnitude(magnitudeEntityDao.load(19L));
+                temp4Entity.setMagnitude(magnitudeEntityDao.load(20L));
+
+                // The list order is the material, five inputs, volume, height, temp2, temp1, then
+                // the two totals.
+                ArrayList<DataEntity> results = new ArrayList<>();
+                results.add(d);
+                results.add(d1);
+                results.add(d2);
+                results.add(d3);
+                results.add(d4);
+                results.add(d5);
+                results.add(injectedVolumeEntity);
+                results.add(heightToInjectEntity);
+                results.add(temp2Entity);
+                results.add(temp1Entity);
+                results.add(temp3Entity);
+                results.add(temp4Entity);
+
+                ResultActivity.goToResultActivity(getActivity(), tool, null, results);
+
+            }
+        });
+
+
+    }
+
+}
