@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A two-column grid of the fixed topic list. Tapping a topic passes a TopicFragment to the
- * listener.
+ * A two-column grid of the fixed topic list. Tapping a topic passes a PlaceholderFragment with
+ * the topic's title to the listener.
  */
 public class TemaryFragment extends BaseFragment {
 
@@ -64,7 +64,7 @@ public class TemaryFragment extends BaseFragment {
             @Override
             public void onItemClick(Topic topic) {
                 if (mListener != null) {
-                    mListener.onFragmentInteraction(TopicFragment.newInstance(topic));
+                    mListener.onFragmentInteraction(PlaceholderFragment.newInstance(topic.getName()));
                 }
             }
         });

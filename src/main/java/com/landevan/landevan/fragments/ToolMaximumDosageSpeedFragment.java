@@ -109,10 +109,9 @@ public class ToolMaximumDosageSpeedFragment extends BaseFragment {
                 double tempValue3 = Double.parseDouble(edtData1.getText().toString());
                 // Rounded to hundreds: add 99, truncate after dividing by 100, multiply back
                 int tempValue4 = (int) ((tempValue1 * Math.pow(tempValue3, tempValue2) + 99d) / 100d) * 100;
-                // tempValue4 is an int, so tempValue4 / 60 truncates before PI is applied. With YA
-                // 10, YB 0.5, input 100: tempValue4 = 100, 100 / 60 = 1, 1 * 628.3 / 2 ≈ 314.2,
-                // rounded up to 400.
-                int tempValue5 = (int) (((tempValue4 / 60) * (2 * Math.PI * tempValue3) / 2 + 99d) / 100d) * 100;
+                // tempValue4 / 60d keeps the fraction. With YA 10, YB 0.5, input 100: tempValue4 =
+                // 100, 100 / 60d ≈ 1.667, 1.667 * 628.3 / 2 ≈ 523.6, rounded up to 600.
+                int tempValue5 = (int) (((tempValue4 / 60d) * (2 * Math.PI * tempValue3) / 2 + 99d) / 100d) * 100;
 
                 DataEntity dataEntity3 = new DataEntity(null, "R", Helper.round(tempValue4), 41L, null);
                 DataEntity dataEntity4 = new DataEntity(null, "R", Helper.round(tempValue5), 24L, null);
