@@ -86,16 +86,21 @@ public class CalculatorTest {
         return values;
     }
 
-    @Test
-    public void closingForce() {
+    /** The closing force for PS with 4 cavities of 10 cm2 and 1 runner of 5 cm2. */
+    private List<String> closingForceOfPs() {
         open("Fuerza de cierre");
         choose(R.id.spnMaterials, "PS - Poliestireno");
         type(R.id.edtData1, "10");
         type(R.id.edtData2, "4");
         type(R.id.edtData3, "5");
         type(R.id.edtData4, "1");
+        return calculate("R");
+    }
+
+    @Test
+    public void closingForce() {
         // (10 × 4 + 5 × 1) × closing force 2.5
-        assertEquals(Arrays.asList("112.5"), calculate("R"));
+        assertEquals(Arrays.asList("112.5"), closingForceOfPs());
     }
 
     @Test
@@ -194,13 +199,7 @@ public class CalculatorTest {
 
     @Test
     public void resultScreenShowsInputsAndResultsAttachedOrNot() throws Exception {
-        open("Fuerza de cierre");
-        choose(R.id.spnMaterials, "PS - Poliestireno");
-        type(R.id.edtData1, "10");
-        type(R.id.edtData2, "4");
-        type(R.id.edtData3, "5");
-        type(R.id.edtData4, "1");
-        calculate("R");
+        closingForceOfPs();
         List<String> expected = Arrays.asList("Resultado",
                 "Material:", "Poliestireno",
                 "Área proyectada por cavidad:", "10 cm2",
