@@ -3,7 +3,6 @@ package com.landevan.landevan;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -71,12 +70,17 @@ public class CalculatorTest {
         Screen.idle();
     }
 
-    /** Taps btnSave and returns the rows of the given type that ResultActivity is opened with. */
-    @SuppressWarnings("unchecked")
-    private List<String> calculate(String type) {
+    /** Taps btnSave and returns the result rows that ResultActivity is opened with. */
+    private List<String> calculate() {
         home.findViewById(R.id.btnSave).performClick();
         Screen.idle();
         result = shadowOf(home).getNextStartedActivity();
+        return rows("R");
+    }
+
+    /** The values of the rows of the given type in the last calculation. */
+    @SuppressWarnings("unchecked")
+    private List<String> rows(String type) {
         List<String> values = new ArrayList<>();
         for (DataEntity row : (ArrayList<DataEntity>) result.getSerializableExtra("data")) {
             if (row.getType().equals(type)) {
@@ -94,7 +98,7 @@ public class CalculatorTest {
         type(R.id.edtData2, "4");
         type(R.id.edtData3, "5");
         type(R.id.edtData4, "1");
-        return calculate("R");
+        return calculate();
     }
 
     @Test
@@ -113,7 +117,7 @@ public class CalculatorTest {
         assertEquals("160 - 230 °C", ((TextView) home.findViewById(R.id.txtTip1)).getText().toString());
         type(R.id.edtData1, "2");
         // 2² / (π² × 0.08) × ln(8 × (195 − 40) / (π² × (52.5 − 40)))
-        assertEquals(Arrays.asList("11.69"), calculate("R"));
+        assertEquals(Arrays.asList("11.69"), calculate());
     }
 
     @Test
@@ -121,7 +125,7 @@ public class CalculatorTest {
         open("Cojín de masa");
         type(R.id.edtData1, "40");
         // h = 40 × 0.1, v = π × (4 / 10) × (40 / 20)²
-        assertEquals(Arrays.asList("4", "5.03"), calculate("R"));
+        assertEquals(Arrays.asList("4", "5.03"), calculate());
     }
 
     @Test
@@ -135,8 +139,8 @@ public class CalculatorTest {
         type(R.id.edtData5, "1");
         // volume (10 × 4 + 5 × 1) / melt density 0.91, height volume / (π × 2²) × 10, cushion 4 and
         // 5, then the totals
-        assertEquals(Arrays.asList("49.45", "39.35", "5", "4", "54.45", "43.35"), calculate("R"));
-        assertEquals("Poliestireno", calculate("I").get(0));
+        assertEquals(Arrays.asList("49.45", "39.35", "5", "4", "54.45", "43.35"), calculate());
+        assertEquals("Poliestireno", rows("I").get(0));
     }
 
     @Test
@@ -146,7 +150,7 @@ public class CalculatorTest {
         type(R.id.edtData1, "40");
         // 52810 × 40^-1.206 ≈ 617.6, up to 700; 700 / 60 × π × 40 ≈ 1466.1, up to 1500; then the
         // counter pressure as stored
-        assertEquals(Arrays.asList("700", "1500", "80"), calculate("R"));
+        assertEquals(Arrays.asList("700", "1500", "80"), calculate());
     }
 
     @Test
@@ -157,8 +161,8 @@ public class CalculatorTest {
         type(R.id.edtData3, "0");
         type(R.id.edtData4, "85");
         // (4 − 0) × 3600 / 30 per hour, × 24 per day, then both at 85 %
-        assertEquals(Arrays.asList("480", "11520", "408", "9792"), calculate("R"));
-        assertEquals(Arrays.asList("Al 100%", "Al 85%"), calculate("H"));
+        assertEquals(Arrays.asList("480", "11520", "408", "9792"), calculate());
+        assertEquals(Arrays.asList("Al 100%", "Al 85%"), rows("H"));
     }
 
     @Test
@@ -171,7 +175,7 @@ public class CalculatorTest {
         type(R.id.edtData5, "80");
         // 480 pieces an hour and 11520 a day; 1000 pieces take 2.08 h and 0.09 d, at 80 % 384 and
         // 9216 pieces, 2.6 h and 0.11 d
-        assertEquals(Arrays.asList("480", "11520", "2.08", "0.09", "384", "9216", "2.6", "0.11"), calculate("R"));
+        assertEquals(Arrays.asList("480", "11520", "2.08", "0.09", "384", "9216", "2.6", "0.11"), calculate());
     }
 
     @Test
@@ -181,10 +185,10 @@ public class CalculatorTest {
         type(R.id.edtData1, "40");
         // L/D 20 (the default) gives a factor of 4: 40 and 160 mm, 4 × π × 2² and four times that
         // in cm3, both × 0.91 in g
-        assertEquals(Arrays.asList("40", "160", "50.27", "201.06", "45.74", "182.97"), calculate("R"));
+        assertEquals(Arrays.asList("40", "160", "50.27", "201.06", "45.74", "182.97"), calculate());
 
         choose(R.id.spnLD, "22");
-        assertEquals(Arrays.asList("40", "200", "50.27", "251.33", "45.74", "228.71"), calculate("R"));
+        assertEquals(Arrays.asList("40", "200", "50.27", "251.33", "45.74", "228.71"), calculate());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.landevan.landevan;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -67,11 +66,6 @@ public class HistoryTest {
         Screen.idle();
     }
 
-    private void openHistory() {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_history, 0);
-        Screen.idle();
-    }
-
     @Test
     public void savedCalculationsAreListedNewestFirst() {
         Activity first = calculate();
@@ -80,7 +74,7 @@ public class HistoryTest {
         assertFalse(texts(first).contains("Guardar"));
         save(calculate(), "Molde B", "");
 
-        openHistory();
+        Screen.choose(home, R.id.nav_history);
         List<String> texts = texts(home);
         assertEquals(Arrays.asList("Historial", "Molde B", "Cojín de masa"), texts.subList(0, 3));
         assertEquals(Arrays.asList("Molde A (X1)", "Cojín de masa"), texts.subList(4, 6));
@@ -99,7 +93,7 @@ public class HistoryTest {
     @Test
     public void aSavedCalculationOpensWithItsRowsAndNoSave() {
         save(calculate(), "Molde A", "");
-        openHistory();
+        Screen.choose(home, R.id.nav_history);
         Screen.clickRow(home.getWindow().getDecorView(), "Molde A");
 
         Activity detail = Screen.follow(home);
@@ -112,7 +106,7 @@ public class HistoryTest {
     @Test
     public void deleteTakesTheCalculationOffTheList() {
         save(calculate(), "Molde A", "");
-        openHistory();
+        Screen.choose(home, R.id.nav_history);
         View dots = home.findViewById(R.id.imgDots);
         dots.performClick();
         Screen.idle();

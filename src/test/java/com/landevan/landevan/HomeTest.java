@@ -1,7 +1,6 @@
 package com.landevan.landevan;
 
 import android.app.Activity;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
@@ -46,17 +45,11 @@ public class HomeTest {
         return Screen.texts(home.getWindow().getDecorView());
     }
 
-    private void choose(int item) {
-        NavigationView navigation = (NavigationView) home.findViewById(R.id.nav_view);
-        navigation.getMenu().performIdentifierAction(item, 0);
-        Screen.idle();
-    }
-
     @Test
     public void drawerPutsEachScreenInTheContainerWithAFreshBackStack() {
         assertTrue(shown() instanceof ToolsFragment);
 
-        choose(R.id.nav_materials);
+        Screen.choose(home, R.id.nav_materials);
         assertTrue(shown() instanceof MaterialsFragment);
         assertEquals("Materiales", home.getTitle().toString());
 
@@ -69,16 +62,16 @@ public class HomeTest {
         assertTrue(shown() instanceof MaterialsFragment);
 
         Screen.clickRow(home.getWindow().getDecorView(), "ABS");
-        choose(R.id.nav_history);
+        Screen.choose(home, R.id.nav_history);
         assertTrue(shown() instanceof HistoryFragment);
         assertEquals("Historial", home.getTitle().toString());
         assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
 
-        choose(R.id.nav_temary);
+        Screen.choose(home, R.id.nav_temary);
         assertTrue(shown() instanceof TemaryFragment);
         assertEquals("Temario", home.getTitle().toString());
 
-        choose(R.id.nav_tools);
+        Screen.choose(home, R.id.nav_tools);
         assertTrue(shown() instanceof ToolsFragment);
         assertEquals("Herramientas", home.getTitle().toString());
     }
@@ -108,7 +101,7 @@ public class HomeTest {
 
     @Test
     public void materialDetailShowsTheSeededRanges() {
-        choose(R.id.nav_materials);
+        Screen.choose(home, R.id.nav_materials);
         List<String> texts = texts();
         assertTrue(texts.containsAll(Arrays.asList("ABS", "Acril Butil Estireno", "PE_DURO", "Polietileno de alta densidad")));
 
@@ -135,7 +128,7 @@ public class HomeTest {
 
     @Test
     public void temarioGridOpensTheTopicTitle() {
-        choose(R.id.nav_temary);
+        Screen.choose(home, R.id.nav_temary);
         RecyclerView grid = (RecyclerView) home.findViewById(R.id.recycler_view);
         assertEquals(12, grid.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());

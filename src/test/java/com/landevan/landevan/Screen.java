@@ -3,6 +3,7 @@ package com.landevan.landevan;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,18 +64,11 @@ public class Screen {
         idle();
     }
 
-    /** The shown text view with exactly this text. */
+    /** The shown text view with exactly this text, or null. */
     public static TextView find(View root, String text) {
-        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return (TextView) root;
-        }
-        if (root.isShown() && root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (TextView view : shownTexts(root)) {
+            if (view.getText().toString().equals(text)) {
+                return view;
             }
         }
         return null;
@@ -83,21 +77,35 @@ public class Screen {
     /** The texts of the shown text views, from top to bottom of the view tree. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        for (TextView view : shownTexts(root)) {
+            texts.add(view.getText().toString());
+        }
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    /** Picks an item of the activity's drawer. */
+    public static void choose(Activity activity, int item) {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        idle();
+    }
+
+    private static List<TextView> shownTexts(View root) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, views);
+        return views;
+    }
+
+    private static void collect(View view, List<TextView> views) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+            views.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
+                collect(group.getChildAt(i), views);
             }
         }
     }
