@@ -3,11 +3,15 @@ package com.landevan.landevan;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.landevan.landevan.activities.HomeActivity;
+import com.landevan.landevan.adapters.ReportAdapter;
+import com.landevan.landevan.adapters.ResultsAdapter;
 import com.landevan.landevan.entities.DataEntity;
 import com.landevan.landevan.entities.ToolEntity;
 import com.landevan.landevan.entities.ToolEntityDao;
@@ -199,6 +203,46 @@ public class CalculatorTest {
         Screen.idle();
         assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(Screen.texts(home.findViewById(R.id.coordinatorLayout)).contains("Por favor, complete los campos"));
+
+        // A lone decimal point is no number either.
+        openLocked("Capacidad de una máquina inyectora");
+        type(R.id.edtData1, ".");
+        home.findViewById(R.id.btnSave).performClick();
+        Screen.idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertTrue(Screen.texts(home.findViewById(R.id.coordinatorLayout)).contains("Por favor, complete los campos"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRecycledHeaderRowShowsTheDataRowBoundToIt() {
+        openLocked("Capacidad de una máquina inyectora");
+        choose(R.id.spnMaterials, "PS - Poliestireno");
+        type(R.id.edtData1, "40");
+        calculate();
+        // Inputs, then the header "En mm" and its result "40".
+        List<DataEntity> data = (ArrayList<DataEntity>) result.getSerializableExtra("data");
+        FrameLayout parent = new FrameLayout(home);
+
+        ReportAdapter report = new ReportAdapter(data);
+        ReportAdapter.ReportViewHolder reportRow = report.onCreateViewHolder(parent, 0);
+        report.onBindViewHolder(reportRow, 3);
+        report.onBindViewHolder(reportRow, 1);
+        assertEquals(Arrays.asList(View.GONE, View.VISIBLE, View.VISIBLE), visibilities(reportRow.itemView, R.id.txtHeader, R.id.txtLabel, R.id.txtValue));
+
+        ResultsAdapter results = new ResultsAdapter(data);
+        ResultsAdapter.ResultsViewHolder resultRow = results.onCreateViewHolder(parent, 0);
+        results.onBindViewHolder(resultRow, 3);
+        results.onBindViewHolder(resultRow, 4);
+        assertEquals(Arrays.asList(View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE), visibilities(resultRow.itemView, R.id.txtHeader, R.id.txtLabel, R.id.txtValue, R.id.txtUnit));
+    }
+
+    private static List<Integer> visibilities(View row, int... ids) {
+        List<Integer> visibilities = new ArrayList<>();
+        for (int id : ids) {
+            visibilities.add(row.findViewById(id).getVisibility());
+        }
+        return visibilities;
     }
 
     @Test

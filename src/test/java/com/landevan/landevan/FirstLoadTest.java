@@ -36,7 +36,10 @@ public class FirstLoadTest {
 
     @Test
     public void firstStartSeedsOnceAndOpensTheToolsList() {
-        Activity home = Screen.launch();
+        Activity first = Screen.start(shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get()).getNextStartedActivity());
+        // Gone from the back stack, so going back from home can not seed again.
+        assertTrue(first.isFinishing());
+        Activity home = Screen.follow(first);
 
         assertTrue(home instanceof HomeActivity);
         assertSeeded();

@@ -124,6 +124,12 @@ public class HomeTest {
                 "Temperatura de secado", "70 - 80 °C",
                 "Tiempo de secado", "2 - 3 h",
                 "Tipo de Secador", "Secador de Aire Caliente"), texts());
+
+        // The same fragment given a new view, as on coming back to it, lists each of its 7 rows once.
+        Fragment detail = shown();
+        home.getSupportFragmentManager().beginTransaction().detach(detail).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(detail).commitNow();
+        assertEquals(7, ((RecyclerView) home.findViewById(R.id.rcvDetails)).getAdapter().getItemCount());
     }
 
     @Test

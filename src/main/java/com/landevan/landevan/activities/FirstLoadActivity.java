@@ -512,6 +512,8 @@ public class FirstLoadActivity extends BaseAppCompatActivity {
 
         Intent intent = new Intent(this, HomeActivity.class);
         startActivity(intent);
+        // Leaves the back stack, so going back from home can not bring it back to seed again.
+        finish();
     }
 
 }

@@ -72,6 +72,11 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
                 txtValue.setVisibility(View.GONE);
 
             } else if (dataEntity.getType().equals(TYPE_INPUT) || dataEntity.getType().equals(TYPE_RESULT)) {
+                // Show fields and hide header, which a recycled holder may still show
+                txtHeader.setVisibility(View.GONE);
+                txtLabel.setVisibility(View.VISIBLE);
+                txtValue.setVisibility(View.VISIBLE);
+
                 // Prepare the label
                 loValue = String.format("%s:", dataEntity.getMagnitude().getName());
                 txtLabel.setText(loValue);

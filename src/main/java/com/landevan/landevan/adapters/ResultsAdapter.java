@@ -77,6 +77,12 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ResultsV
                 txtUnit.setVisibility(View.GONE);
             } else if (dataEntity.getType().equals(TYPE_RESULT)) {
 
+                // Show fields and hide header, which a recycled holder may still show
+                txtHeader.setVisibility(View.GONE);
+                txtLabel.setVisibility(View.VISIBLE);
+                txtValue.setVisibility(View.VISIBLE);
+                txtUnit.setVisibility(View.VISIBLE);
+
                 // Prepare the label
                 txtLabel.setText(dataEntity.getMagnitude().getName());
 

@@ -29,7 +29,7 @@ public class MaterialFragment extends BaseFragment {
 
     private MaterialEntity material;
     /**
-     * Rows are only ever appended, never cleared.
+     * Filled again each time the view is made.
      */
     private ArrayList<String[]> details = new ArrayList<>();
 
@@ -78,6 +78,7 @@ public class MaterialFragment extends BaseFragment {
 
         txtLabel.setText(material.getName());
         txtValue.setText(material.getAlias());
+        details.clear();
         // Each row is {label, range}. The label comes from the magnitude name and the value is the
         // min–max pair. Fixed rows come first (mold, cylinder, hopper, demoulding), then the
         // optional drying rows.

@@ -96,9 +96,9 @@ public class ToolClosingForceFragment extends BaseFragment {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only emptiness is checked here; when any of the four fields is blank, a snackbar
-                // is shown and nothing is computed.
-                if (!edtData1.getText().toString().isEmpty() && !edtData2.getText().toString().isEmpty() && !edtData3.getText().toString().isEmpty() && !edtData4.getText().toString().isEmpty()) {
+                // When any of the four fields is blank or not a number, a snackbar is shown and
+                // nothing is computed.
+                if (Helper.isNumber(edtData1) && Helper.isNumber(edtData2) && Helper.isNumber(edtData3) && Helper.isNumber(edtData4)) {
 
                     // Valid because the adapter's titles were built from materials in the same
                     // order.

@@ -61,7 +61,7 @@ public class ToolDoughCushionFragment extends BaseFragment {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!edtData1.getText().toString().isEmpty()) {
+                if (Helper.isNumber(edtData1)) {
                     DataEntity input = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 50L, null);
                     input.setMagnitude(magnitudeEntityDao.load(50L));
 

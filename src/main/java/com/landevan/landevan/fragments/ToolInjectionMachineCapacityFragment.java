@@ -106,9 +106,9 @@ public class ToolInjectionMachineCapacityFragment extends BaseFragment {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only emptiness is checked; text that Double.parseDouble cannot read throws when
-                // tempValue1 is parsed.
-                if (edtData1.getText().toString().isEmpty()) {
+                // Blank text, or text that Double.parseDouble cannot read such as a lone ".", shows
+                // the snackbar.
+                if (!Helper.isNumber(edtData1)) {
                     Snackbar.make(coordinatorLayout, "Por favor, complete los campos", Snackbar.LENGTH_LONG).show();
                     return;
                 }

@@ -88,7 +88,7 @@ public class ToolMaximumDosageSpeedFragment extends BaseFragment {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (edtData1.getText().toString().isEmpty()) {
+                if (!Helper.isNumber(edtData1)) {
                     Snackbar.make(coordinatorLayout, "Por favor, complete los campos", Snackbar.LENGTH_LONG).show();
                     return;
                 }

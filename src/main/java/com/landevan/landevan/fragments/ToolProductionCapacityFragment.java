@@ -69,7 +69,7 @@ public class ToolProductionCapacityFragment extends BaseFragment {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (edtData1.getText().toString().isEmpty() || edtData2.getText().toString().isEmpty() || edtData3.getText().toString().isEmpty() || edtData4.getText().toString().isEmpty()) {
+                if (!Helper.isNumber(edtData1) || !Helper.isNumber(edtData2) || !Helper.isNumber(edtData3) || !Helper.isNumber(edtData4)) {
                     Snackbar.make(coordinatorLayout, "Por favor, complete los campos", Snackbar.LENGTH_LONG).show();
                     return;
                 }

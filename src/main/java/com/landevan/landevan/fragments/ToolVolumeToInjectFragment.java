@@ -86,7 +86,7 @@ public class ToolVolumeToInjectFragment extends BaseFragment {
             public void onClick(View v) {
 
                 //check fields are filled
-                if (edtData1.getText().toString().isEmpty() || edtData2.getText().toString().isEmpty() || edtData3.getText().toString().isEmpty() || edtData4.getText().toString().isEmpty() || edtData5.getText().toString().isEmpty()) {
+                if (!Helper.isNumber(edtData1) || !Helper.isNumber(edtData2) || !Helper.isNumber(edtData3) || !Helper.isNumber(edtData4) || !Helper.isNumber(edtData5)) {
                     Snackbar.make(coordinatorLayout, "Por favor, complete los campos", Snackbar.LENGTH_LONG).show();
                     return;
                 }

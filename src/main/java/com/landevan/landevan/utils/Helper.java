@@ -3,6 +3,7 @@ package com.landevan.landevan.utils;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.widget.EditText;
 
 import com.landevan.landevan.entities.DataEntity;
 import com.landevan.landevan.entities.ToolEntity;
@@ -40,6 +41,16 @@ public class Helper {
     public static String parseRangeWithSymbol(DataEntity min, DataEntity max) {
         return String.format("%s - %s %s", min.getValue(), max.getValue(),
                 max.getMagnitude().getUnit().getSymbol());
+    }
+
+    /** Whether the field's text reads as a number; empty text or a lone "." does not. */
+    public static boolean isNumber(EditText field) {
+        try {
+            Double.parseDouble(field.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public static int dpToPx(Context context, int dp) {
