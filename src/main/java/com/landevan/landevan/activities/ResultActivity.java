@@ -72,7 +72,7 @@ public class ResultActivity extends BaseAppCompatActivity {
             }
         }
 
-        RecyclerView rcvReport = (RecyclerView) findViewById(R.id.rcvReport);
+        RecyclerView rcvReport = findViewById(R.id.rcvReport);
         rcvReport.setAdapter(new ReportAdapter(inputs));
         rcvReport.addItemDecoration(new DividingLineDecoration(this));
         rcvReport.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -105,8 +105,8 @@ public class ResultActivity extends BaseAppCompatActivity {
 
     private void showSaveDialog() {
         View view = getLayoutInflater().inflate(R.layout.dialog_save, null);
-        final EditText edtAlias = (EditText) view.findViewById(R.id.edtAlias);
-        final EditText edtCode = (EditText) view.findViewById(R.id.edtCode);
+        final EditText edtAlias = view.findViewById(R.id.edtAlias);
+        final EditText edtCode = view.findViewById(R.id.edtCode);
 
         new AlertDialog.Builder(this)
                 .setTitle("Guardar")

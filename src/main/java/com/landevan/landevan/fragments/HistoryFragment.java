@@ -42,7 +42,7 @@ public class HistoryFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history, container, false);
-        rcvCalculation = (RecyclerView) view.findViewById(R.id.rcvCalculation);
+        rcvCalculation = view.findViewById(R.id.rcvCalculation);
         return view;
     }
 

@@ -65,9 +65,9 @@ public class MaterialFragment extends BaseFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_material, container, false);
 
-        txtLabel = (TextView) view.findViewById(R.id.txtLabel);
-        txtValue = (TextView) view.findViewById(R.id.txtValue);
-        rcvDetails = (RecyclerView) view.findViewById(R.id.rcvDetails);
+        txtLabel = view.findViewById(R.id.txtLabel);
+        txtValue = view.findViewById(R.id.txtValue);
+        rcvDetails = view.findViewById(R.id.rcvDetails);
 
         return view;
     }

@@ -41,7 +41,7 @@ public class PlaceholderFragment extends Fragment {
         // construction throws here.
         String title = getArguments().getString(ARG_SECTION_TITLE);
 
-        TextView textView = (TextView) rootView.findViewById(R.id.title);
+        TextView textView = rootView.findViewById(R.id.title);
         textView.setText(title);
 
         return rootView;

@@ -93,10 +93,10 @@ public class ResultFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_result, container, false);
 
-        cdvMaterial = (CardView) view.findViewById(R.id.cdvMaterial);
-        txtLabel = (TextView) view.findViewById(R.id.txtLabel);
-        txtValue = (TextView) view.findViewById(R.id.txtValue);
-        rcvResults = (RecyclerView) view.findViewById(R.id.rcvResults);
+        cdvMaterial = view.findViewById(R.id.cdvMaterial);
+        txtLabel = view.findViewById(R.id.txtLabel);
+        txtValue = view.findViewById(R.id.txtValue);
+        rcvResults = view.findViewById(R.id.rcvResults);
 
         return view;
     }

@@ -58,7 +58,7 @@ public class TemaryFragment extends BaseFragment {
 
         // The lookup searches the whole activity's view tree, not just this fragment's view, and
         // returns the first view with this id.
-        recyclerView = (RecyclerView) getActivity().findViewById(R.id.recycler_view);
+        recyclerView = getActivity().findViewById(R.id.recycler_view);
         topicList = new ArrayList<>();
         adapter = new TemaryAdapter(getActivity(), topicList, new TemaryAdapter.OnItemClickListener() {
             @Override

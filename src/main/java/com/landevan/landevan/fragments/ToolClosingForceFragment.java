@@ -73,14 +73,14 @@ public class ToolClosingForceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tool_closing_force, container, false);
 
-        spnMaterials = (Spinner) view.findViewById(R.id.spnMaterials);
-        edtData1 = (EditText) view.findViewById(R.id.edtData1);
-        edtData2 = (EditText) view.findViewById(R.id.edtData2);
-        edtData3 = (EditText) view.findViewById(R.id.edtData3);
-        edtData4 = (EditText) view.findViewById(R.id.edtData4);
-        btnSave = (Button) view.findViewById(R.id.btnSave);
+        spnMaterials = view.findViewById(R.id.spnMaterials);
+        edtData1 = view.findViewById(R.id.edtData1);
+        edtData2 = view.findViewById(R.id.edtData2);
+        edtData3 = view.findViewById(R.id.edtData3);
+        edtData4 = view.findViewById(R.id.edtData4);
+        btnSave = view.findViewById(R.id.btnSave);
 
-        coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
 
         return view;
     }

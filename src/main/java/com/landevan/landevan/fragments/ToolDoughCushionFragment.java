@@ -46,10 +46,10 @@ public class ToolDoughCushionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tool_dough_cushion, container, false);
 
-        edtData1 = (EditText) view.findViewById(R.id.edtData1);
-        btnSave = (Button) view.findViewById(R.id.btnSave);
+        edtData1 = view.findViewById(R.id.edtData1);
+        btnSave = view.findViewById(R.id.btnSave);
 
-        coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
 
         return view;
     }

@@ -78,12 +78,12 @@ public class ToolInjectionMachineCapacityFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tool_injection_machine_capacity, container, false);
 
-        spnMaterials = (Spinner) view.findViewById(R.id.spnMaterials);
-        spnLD = (Spinner) view.findViewById(R.id.spnLD);
+        spnMaterials = view.findViewById(R.id.spnMaterials);
+        spnLD = view.findViewById(R.id.spnLD);
 
-        edtData1 = (EditText) view.findViewById(R.id.edtData1);
-        btnSave = (Button) view.findViewById(R.id.btnSave);
-        coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
+        edtData1 = view.findViewById(R.id.edtData1);
+        btnSave = view.findViewById(R.id.btnSave);
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
 
         return view;
     }

@@ -69,10 +69,10 @@ public class ToolMaximumDosageSpeedFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tool_maximum_dosage_speed, container, false);
 
-        spnMaterials = (Spinner) view.findViewById(R.id.spnMaterials);
-        edtData1 = (EditText) view.findViewById(R.id.edtData1);
-        btnSave = (Button) view.findViewById(R.id.btnSave);
-        coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
+        spnMaterials = view.findViewById(R.id.spnMaterials);
+        edtData1 = view.findViewById(R.id.edtData1);
+        btnSave = view.findViewById(R.id.btnSave);
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
 
         return view;
     }

@@ -51,13 +51,13 @@ public class ToolProductionCapacityFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tool_production_capacity, container, false);
 
-        edtData1 = (EditText) view.findViewById(R.id.edtData1);
-        edtData2 = (EditText) view.findViewById(R.id.edtData2);
-        edtData3 = (EditText) view.findViewById(R.id.edtData3);
-        edtData4 = (EditText) view.findViewById(R.id.edtData4);
-        btnSave = (Button) view.findViewById(R.id.btnSave);
+        edtData1 = view.findViewById(R.id.edtData1);
+        edtData2 = view.findViewById(R.id.edtData2);
+        edtData3 = view.findViewById(R.id.edtData3);
+        edtData4 = view.findViewById(R.id.edtData4);
+        btnSave = view.findViewById(R.id.btnSave);
 
-        coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
 
         return view;
     }

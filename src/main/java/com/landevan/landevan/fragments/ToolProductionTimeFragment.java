@@ -42,13 +42,13 @@ public class ToolProductionTimeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_tool_production_time, container, false);
-        edtData1 = (EditText) v.findViewById(R.id.edtData1);
-        edtData2 = (EditText) v.findViewById(R.id.edtData2);
-        edtData3 = (EditText) v.findViewById(R.id.edtData3);
-        edtData4 = (EditText) v.findViewById(R.id.edtData4);
-        edtData5 = (EditText) v.findViewById(R.id.edtData5);
-        btnSave = (Button) v.findViewById(R.id.btnSave);
-        coordinatorLayout = (CoordinatorLayout) v.findViewById(R.id.coordinatorLayout);
+        edtData1 = v.findViewById(R.id.edtData1);
+        edtData2 = v.findViewById(R.id.edtData2);
+        edtData3 = v.findViewById(R.id.edtData3);
+        edtData4 = v.findViewById(R.id.edtData4);
+        edtData5 = v.findViewById(R.id.edtData5);
+        btnSave = v.findViewById(R.id.btnSave);
+        coordinatorLayout = v.findViewById(R.id.coordinatorLayout);
         return v;
     }
 

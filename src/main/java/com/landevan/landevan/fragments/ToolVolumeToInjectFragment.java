@@ -62,14 +62,14 @@ public class ToolVolumeToInjectFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_tool_volume_to_inject, container, false);
-        spnMaterials = (Spinner) v.findViewById(R.id.spnMaterials);
-        edtData1 = (EditText) v.findViewById(R.id.edtData1);
-        edtData2 = (EditText) v.findViewById(R.id.edtData2);
-        edtData3 = (EditText) v.findViewById(R.id.edtData3);
-        edtData4 = (EditText) v.findViewById(R.id.edtData4);
-        edtData5 = (EditText) v.findViewById(R.id.edtData5);
-        btnSave = (Button) v.findViewById(R.id.btnSave);
-        coordinatorLayout = (CoordinatorLayout) v.findViewById(R.id.coordinatorLayout);
+        spnMaterials = v.findViewById(R.id.spnMaterials);
+        edtData1 = v.findViewById(R.id.edtData1);
+        edtData2 = v.findViewById(R.id.edtData2);
+        edtData3 = v.findViewById(R.id.edtData3);
+        edtData4 = v.findViewById(R.id.edtData4);
+        edtData5 = v.findViewById(R.id.edtData5);
+        btnSave = v.findViewById(R.id.btnSave);
+        coordinatorLayout = v.findViewById(R.id.coordinatorLayout);
         return v;
     }
 
