@@ -107,10 +107,10 @@ public class ToolClosingForceFragment extends BaseFragment {
                     // Inputs are tagged "I" and the result "R". The id given to each constructor
                     // must match the id whose magnitude is loaded for it below.
                     DataEntity input1 = new DataEntity(null, "I", material.getName(), 61L, null);
-                    DataEntity input2 = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 42L, null);
-                    DataEntity input3 = new DataEntity(null, "I", String.valueOf(edtData2.getText().toString()), 43L, null);
-                    DataEntity input4 = new DataEntity(null, "I", String.valueOf(edtData3.getText().toString()), 44L, null);
-                    DataEntity input5 = new DataEntity(null, "I", String.valueOf(edtData4.getText().toString()), 45L, null);
+                    DataEntity input2 = new DataEntity(null, "I", edtData1.getText().toString(), 42L, null);
+                    DataEntity input3 = new DataEntity(null, "I", edtData2.getText().toString(), 43L, null);
+                    DataEntity input4 = new DataEntity(null, "I", edtData3.getText().toString(), 44L, null);
+                    DataEntity input5 = new DataEntity(null, "I", edtData4.getText().toString(), 45L, null);
 
                     input1.setMagnitude(magnitudeEntityDao.load(61L));
                     input2.setMagnitude(magnitudeEntityDao.load(42L));

@@ -126,10 +126,10 @@ public class ToolCoolingTimeFragment extends BaseFragment {
                     // Inputs are tagged "I" and the result "R". Each constructor id must match the
                     // magnitude id loaded for it below.
                     DataEntity input1 = new DataEntity(null, "I", material.getName(), 61L, null);
-                    DataEntity input2 = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 46L, null);
-                    DataEntity input3 = new DataEntity(null, "I", String.valueOf(edtData2.getText().toString()), 47L, null);
-                    DataEntity input4 = new DataEntity(null, "I", String.valueOf(edtData3.getText().toString()), 48L, null);
-                    DataEntity input5 = new DataEntity(null, "I", String.valueOf(edtData4.getText().toString()), 49L, null);
+                    DataEntity input2 = new DataEntity(null, "I", edtData1.getText().toString(), 46L, null);
+                    DataEntity input3 = new DataEntity(null, "I", edtData2.getText().toString(), 47L, null);
+                    DataEntity input4 = new DataEntity(null, "I", edtData3.getText().toString(), 48L, null);
+                    DataEntity input5 = new DataEntity(null, "I", edtData4.getText().toString(), 49L, null);
 
                     input1.setMagnitude(magnitudeEntityDao.load(61L));
                     input2.setMagnitude(magnitudeEntityDao.load(46L));

@@ -62,7 +62,7 @@ public class ToolDoughCushionFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (Helper.isNumber(edtData1)) {
-                    DataEntity input = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 50L, null);
+                    DataEntity input = new DataEntity(null, "I", edtData1.getText().toString(), 50L, null);
                     input.setMagnitude(magnitudeEntityDao.load(50L));
 
                     double inputValue = Double.parseDouble(edtData1.getText().toString());

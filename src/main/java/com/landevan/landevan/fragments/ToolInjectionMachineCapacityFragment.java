@@ -118,8 +118,8 @@ public class ToolInjectionMachineCapacityFragment extends BaseFragment {
                 // The last-but-one argument and the id passed to magnitudeEntityDao.load below
                 // must match for each entry.
                 DataEntity dataEntity1 = new DataEntity(null, "I", materialEntity.getName(), 61L, null);
-                DataEntity dataEntity2 = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 50L, null);
-                DataEntity dataEntity3 = new DataEntity(null, "I", String.valueOf(spnLD.getSelectedItem().toString()), 60L, null);
+                DataEntity dataEntity2 = new DataEntity(null, "I", edtData1.getText().toString(), 50L, null);
+                DataEntity dataEntity3 = new DataEntity(null, "I", spnLD.getSelectedItem().toString(), 60L, null);
 
                 dataEntity1.setMagnitude(magnitudeEntityDao.load(61L));
                 dataEntity2.setMagnitude(magnitudeEntityDao.load(50L));

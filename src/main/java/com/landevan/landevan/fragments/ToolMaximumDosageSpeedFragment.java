@@ -98,7 +98,7 @@ public class ToolMaximumDosageSpeedFragment extends BaseFragment {
                 MaterialEntity materialEntity = materials.get(spnMaterials.getSelectedItemPosition());
 
                 DataEntity dataEntity1 = new DataEntity(null, "I", materialEntity.getName(), 61L, null);
-                DataEntity dataEntity2 = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 50L, null);
+                DataEntity dataEntity2 = new DataEntity(null, "I", edtData1.getText().toString(), 50L, null);
 
                 dataEntity1.setMagnitude(magnitudeEntityDao.load(61L));
                 dataEntity2.setMagnitude(magnitudeEntityDao.load(50L));

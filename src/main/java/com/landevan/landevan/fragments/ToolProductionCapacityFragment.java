@@ -74,10 +74,10 @@ public class ToolProductionCapacityFragment extends BaseFragment {
                     return;
                 }
 
-                DataEntity dataEntity1 = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 55L, null);
-                DataEntity dataEntity2 = new DataEntity(null, "I", String.valueOf(edtData2.getText().toString()), 56L, null);
-                DataEntity dataEntity3 = new DataEntity(null, "I", String.valueOf(edtData3.getText().toString()), 57L, null);
-                DataEntity dataEntity4 = new DataEntity(null, "I", String.valueOf(edtData4.getText().toString()), 58L, null);
+                DataEntity dataEntity1 = new DataEntity(null, "I", edtData1.getText().toString(), 55L, null);
+                DataEntity dataEntity2 = new DataEntity(null, "I", edtData2.getText().toString(), 56L, null);
+                DataEntity dataEntity3 = new DataEntity(null, "I", edtData3.getText().toString(), 57L, null);
+                DataEntity dataEntity4 = new DataEntity(null, "I", edtData4.getText().toString(), 58L, null);
 
                 dataEntity1.setMagnitude(magnitudeEntityDao.load(55L));
                 dataEntity2.setMagnitude(magnitudeEntityDao.load(56L));

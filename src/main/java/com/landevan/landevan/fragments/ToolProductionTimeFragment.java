@@ -69,11 +69,11 @@ public class ToolProductionTimeFragment extends BaseFragment {
                 }
 
                 //get entity data
-                DataEntity d1 = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 59L, null);
-                DataEntity d2 = new DataEntity(null, "I", String.valueOf(edtData2.getText().toString()), 55L, null);
-                DataEntity d3 = new DataEntity(null, "I", String.valueOf(edtData3.getText().toString()), 56L, null);
-                DataEntity d4 = new DataEntity(null, "I", String.valueOf(edtData4.getText().toString()), 57L, null);
-                DataEntity d5 = new DataEntity(null, "I", String.valueOf(edtData5.getText().toString()), 58L, null);
+                DataEntity d1 = new DataEntity(null, "I", edtData1.getText().toString(), 59L, null);
+                DataEntity d2 = new DataEntity(null, "I", edtData2.getText().toString(), 55L, null);
+                DataEntity d3 = new DataEntity(null, "I", edtData3.getText().toString(), 56L, null);
+                DataEntity d4 = new DataEntity(null, "I", edtData4.getText().toString(), 57L, null);
+                DataEntity d5 = new DataEntity(null, "I", edtData5.getText().toString(), 58L, null);
 
                 d1.setMagnitude(magnitudeEntityDao.load(59L));
                 d2.setMagnitude(magnitudeEntityDao.load(55L));

@@ -97,11 +97,11 @@ public class ToolVolumeToInjectFragment extends BaseFragment {
                 // The material name is stored like the other inputs, with the magnitude id that
                 // load() uses below.
                 DataEntity d = new DataEntity(null, "I", currentMaterial.getName(), 61L, null);
-                DataEntity d1 = new DataEntity(null, "I", String.valueOf(edtData1.getText().toString()), 50L, null);
-                DataEntity d2 = new DataEntity(null, "I", String.valueOf(edtData2.getText().toString()), 51L, null);
-                DataEntity d3 = new DataEntity(null, "I", String.valueOf(edtData3.getText().toString()), 52L, null);
-                DataEntity d4 = new DataEntity(null, "I", String.valueOf(edtData4.getText().toString()), 53L, null);
-                DataEntity d5 = new DataEntity(null, "I", String.valueOf(edtData5.getText().toString()), 54L, null);
+                DataEntity d1 = new DataEntity(null, "I", edtData1.getText().toString(), 50L, null);
+                DataEntity d2 = new DataEntity(null, "I", edtData2.getText().toString(), 51L, null);
+                DataEntity d3 = new DataEntity(null, "I", edtData3.getText().toString(), 52L, null);
+                DataEntity d4 = new DataEntity(null, "I", edtData4.getText().toString(), 53L, null);
+                DataEntity d5 = new DataEntity(null, "I", edtData5.getText().toString(), 54L, null);
 
                 d.setMagnitude(magnitudeEntityDao.load(61L));
                 d1.setMagnitude(magnitudeEntityDao.load(50L));
