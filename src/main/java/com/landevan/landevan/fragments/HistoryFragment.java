@@ -58,15 +58,16 @@ public class HistoryFragment extends BaseFragment {
 
         CalculationAdapter calculationAdapter = new CalculationAdapter(getActivity(), gaoCalculation, new CalculationAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(CalculationEntity item, int index) {
-                // Index 1 opens the results and index 2 deletes. Any other index is ignored.
-                switch (index) {
-                    case 1: // Show Results
+            public void onItemClick(CalculationEntity item, int action) {
+                // ACTION_DETAIL opens the results and ACTION_DELETE deletes. Any other action is
+                // ignored.
+                switch (action) {
+                    case CalculationAdapter.ACTION_DETAIL: // Show Results
                         // getData() is cast to a raw ArrayList, so anything else fails here with a
                         // ClassCastException.
                         ResultActivity.goToResultActivity(getActivity(), item.getTool(), item.getMaterial(), (ArrayList) item.getData());
                         break;
-                    case 2: // Delete Calculation
+                    case CalculationAdapter.ACTION_DELETE: // Delete Calculation
                         deleteCalculation(item);
                         break;
                 }
