@@ -122,13 +122,13 @@ public class ToolClosingForceFragment extends BaseFragment {
                     // numbers, while edtData1 and edtData3 may be decimals. Example: 2.5 × 4 = 10
                     // and 1.5 × 2 = 3; with a closing force of 0.5 the result is (10 + 3) × 0.5 =
                     // 6.5.
-                    double ret1 = Double.parseDouble(edtData1.getText().toString())
+                    double cavitiesArea = Double.parseDouble(edtData1.getText().toString())
                             * Integer.parseInt(edtData2.getText().toString());
 
-                    double ret2 = Double.parseDouble(edtData3.getText().toString())
+                    double runnersArea = Double.parseDouble(edtData3.getText().toString())
                             * Integer.parseInt(edtData4.getText().toString());
 
-                    double result = (ret1 + ret2) * Double.parseDouble(material.getClosingForce().getValue());
+                    double result = (cavitiesArea + runnersArea) * Double.parseDouble(material.getClosingForce().getValue());
 
                     DataEntity output = new DataEntity(null, "R", Helper.round(result), 13L, null);
                     output.setMagnitude(magnitudeEntityDao.load(13L));

@@ -125,33 +125,33 @@ public class ToolInjectionMachineCapacityFragment extends BaseFragment {
                 dataEntity2.setMagnitude(magnitudeEntityDao.load(50L));
                 dataEntity3.setMagnitude(magnitudeEntityDao.load(60L));
 
-                double tempValue1 = Double.parseDouble(edtData1.getText().toString());
-                double tempValue2 = Double.parseDouble(spnLD.getSelectedItem().toString()) > 20 ? 5 : 4;
+                double screwDiameter = Double.parseDouble(edtData1.getText().toString());
+                double ldFactor = Double.parseDouble(spnLD.getSelectedItem().toString()) > 20 ? 5 : 4;
 
-                // With 40 and L/D 20: tempValue4 = 40 * 4 = 160; tempValue5 = 4 * PI * 2^2 ≈
-                // 50.27; tempValue6 ≈ 201.06.
-                double tempValue4 = tempValue1 * tempValue2;
+                // With 40 and L/D 20: maxStroke = 40 * 4 = 160; minVolume = 4 * PI * 2^2 ≈
+                // 50.27; maxVolume ≈ 201.06.
+                double maxStroke = screwDiameter * ldFactor;
                 // Dividing by 20 and by 10 takes the mm value to a cm radius and a cm length, so
                 // the result lands in cm3 to match its header.
-                double tempValue5 = (tempValue1/10.0) * (Math.PI * Math.pow((tempValue1/20.0), 2));
-                double tempValue6 = tempValue2 * tempValue5;
+                double minVolume = (screwDiameter/10.0) * (Math.PI * Math.pow((screwDiameter/20.0), 2));
+                double maxVolume = ldFactor * minVolume;
                 // Melt density is stored as text and parsed here; with 0.9 the two gram values are
                 // ≈ 45.24 and 180.96.
-                double tempValue7 = Double.parseDouble(materialEntity.getMeltDensity().getValue()) * tempValue5;
-                double tempValue8 = Double.parseDouble(materialEntity.getMeltDensity().getValue()) * tempValue6;
+                double minWeight = Double.parseDouble(materialEntity.getMeltDensity().getValue()) * minVolume;
+                double maxWeight = Double.parseDouble(materialEntity.getMeltDensity().getValue()) * maxVolume;
 
                 // "H" rows are headers with id 0 and get no magnitude.
                 DataEntity dataEntity4 = new DataEntity(null, "H", "En mm", 0L, null);
-                DataEntity dataEntity5 = new DataEntity(null, "R", Helper.round(tempValue1), 35L, null);
-                DataEntity dataEntity6 = new DataEntity(null, "R", Helper.round(tempValue4), 36L, null);
+                DataEntity dataEntity5 = new DataEntity(null, "R", Helper.round(screwDiameter), 35L, null);
+                DataEntity dataEntity6 = new DataEntity(null, "R", Helper.round(maxStroke), 36L, null);
 
                 DataEntity dataEntity7 = new DataEntity(null, "H", "En cm3", 0L, null);
-                DataEntity dataEntity8 = new DataEntity(null, "R", Helper.round(tempValue5), 37L, null);
-                DataEntity dataEntity9 = new DataEntity(null, "R", Helper.round(tempValue6), 38L, null);
+                DataEntity dataEntity8 = new DataEntity(null, "R", Helper.round(minVolume), 37L, null);
+                DataEntity dataEntity9 = new DataEntity(null, "R", Helper.round(maxVolume), 38L, null);
 
                 DataEntity dataEntity10 = new DataEntity(null, "H", "En g", 0L, null);
-                DataEntity dataEntity11 = new DataEntity(null, "R", Helper.round(tempValue7), 39L, null);
-                DataEntity dataEntity12 = new DataEntity(null, "R", Helper.round(tempValue8), 40L, null);
+                DataEntity dataEntity11 = new DataEntity(null, "R", Helper.round(minWeight), 39L, null);
+                DataEntity dataEntity12 = new DataEntity(null, "R", Helper.round(maxWeight), 40L, null);
 
                 dataEntity5.setMagnitude(magnitudeEntityDao.load(35L));
                 dataEntity6.setMagnitude(magnitudeEntityDao.load(36L));

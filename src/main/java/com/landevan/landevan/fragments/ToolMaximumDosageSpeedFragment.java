@@ -104,17 +104,18 @@ public class ToolMaximumDosageSpeedFragment extends BaseFragment {
                 dataEntity2.setMagnitude(magnitudeEntityDao.load(50L));
 
                 // Both coefficients are stored as text; non-numeric values throw here.
-                double tempValue1 = Double.parseDouble(materialEntity.getYA().getValue());
-                double tempValue2 = Double.parseDouble(materialEntity.getYB().getValue());
-                double tempValue3 = Double.parseDouble(edtData1.getText().toString());
+                double yA = Double.parseDouble(materialEntity.getYA().getValue());
+                double yB = Double.parseDouble(materialEntity.getYB().getValue());
+                double screwDiameter = Double.parseDouble(edtData1.getText().toString());
                 // Rounded to hundreds: add 99, truncate after dividing by 100, multiply back
-                int tempValue4 = (int) ((tempValue1 * Math.pow(tempValue3, tempValue2) + 99d) / 100d) * 100;
-                // tempValue4 / 60d keeps the fraction. With YA 10, YB 0.5, input 100: tempValue4 =
-                // 100, 100 / 60d ≈ 1.667, 1.667 * 628.3 / 2 ≈ 523.6, rounded up to 600.
-                int tempValue5 = (int) (((tempValue4 / 60d) * (2 * Math.PI * tempValue3) / 2 + 99d) / 100d) * 100;
+                int maxRotationSpeed = (int) ((yA * Math.pow(screwDiameter, yB) + 99d) / 100d) * 100;
+                // maxRotationSpeed / 60d keeps the fraction. With YA 10, YB 0.5, input 100:
+                // maxRotationSpeed = 100, 100 / 60d ≈ 1.667, 1.667 * 628.3 / 2 ≈ 523.6, rounded up
+                // to 600.
+                int maxDosageSpeed = (int) (((maxRotationSpeed / 60d) * (2 * Math.PI * screwDiameter) / 2 + 99d) / 100d) * 100;
 
-                DataEntity dataEntity3 = new DataEntity(null, "R", Helper.round(tempValue4), 41L, null);
-                DataEntity dataEntity4 = new DataEntity(null, "R", Helper.round(tempValue5), 24L, null);
+                DataEntity dataEntity3 = new DataEntity(null, "R", Helper.round(maxRotationSpeed), 41L, null);
+                DataEntity dataEntity4 = new DataEntity(null, "R", Helper.round(maxDosageSpeed), 24L, null);
                 // Copied as stored, without parsing or rounding.
                 DataEntity dataEntity5 = new DataEntity(null, "R", materialEntity.getMaxCounterPressure().getValue(), 21L, null);
 

@@ -84,27 +84,27 @@ public class ToolProductionCapacityFragment extends BaseFragment {
                 dataEntity3.setMagnitude(magnitudeEntityDao.load(57L));
                 dataEntity4.setMagnitude(magnitudeEntityDao.load(58L));
 
-                double tempValue1 = Double.parseDouble(edtData1.getText().toString());
+                double cycleTime = Double.parseDouble(edtData1.getText().toString());
                 // These two fields go through Integer.parseInt, so a decimal point in them throws.
-                int tempValue2 = Integer.parseInt(edtData2.getText().toString());
-                int tempValue3 = Integer.parseInt(edtData3.getText().toString());
-                double tempValue4 = Double.parseDouble(edtData4.getText().toString());
+                int totalCavities = Integer.parseInt(edtData2.getText().toString());
+                int annulledCavities = Integer.parseInt(edtData3.getText().toString());
+                double efficiency = Double.parseDouble(edtData4.getText().toString());
 
                 // The subtraction and * 3600 run in int arithmetic before the division by the
                 // double. With 30, 4, 0: 4 * 3600 / 30 = 480, and * 24 gives 11520. A first value
                 // of 0 yields Infinity, and a third value above the second gives a negative
                 // result.
-                double tempValue5 = (tempValue2 - tempValue3) * 3600 / tempValue1;
-                double tempValue6 = tempValue5 * 24;
+                double productionPerHour = (totalCavities - annulledCavities) * 3600 / cycleTime;
+                double productionPerDay = productionPerHour * 24;
 
                 DataEntity dataEntity5 = new DataEntity(null, "H", "Al 100%", 0L, null);
                 // Header for the rows scaled by the fourth value; with 85 they show 408 and 9792.
-                DataEntity dataEntity6 = new DataEntity(null, "H", "Al " + Helper.round(tempValue4) + "%", 0L, null);
+                DataEntity dataEntity6 = new DataEntity(null, "H", "Al " + Helper.round(efficiency) + "%", 0L, null);
 
-                DataEntity dataEntity7 = new DataEntity(null, "R", Helper.round(tempValue5), 31L, null);
-                DataEntity dataEntity8 = new DataEntity(null, "R", Helper.round(tempValue6), 32L, null);
-                DataEntity dataEntity9 = new DataEntity(null, "R", Helper.round((tempValue5 * tempValue4) / 100), 31L, null);
-                DataEntity dataEntity10 = new DataEntity(null, "R", Helper.round((tempValue6 * tempValue4) / 100), 32L, null);
+                DataEntity dataEntity7 = new DataEntity(null, "R", Helper.round(productionPerHour), 31L, null);
+                DataEntity dataEntity8 = new DataEntity(null, "R", Helper.round(productionPerDay), 32L, null);
+                DataEntity dataEntity9 = new DataEntity(null, "R", Helper.round((productionPerHour * efficiency) / 100), 31L, null);
+                DataEntity dataEntity10 = new DataEntity(null, "R", Helper.round((productionPerDay * efficiency) / 100), 32L, null);
 
                 dataEntity7.setMagnitude(magnitudeEntityDao.load(31L));
                 dataEntity8.setMagnitude(magnitudeEntityDao.load(32L));

@@ -82,70 +82,61 @@ public class ToolProductionTimeFragment extends BaseFragment {
                 d5.setMagnitude(magnitudeEntityDao.load(58L));
 
                 //get values
-                int numberCavities = Integer.parseInt(edtData1.getText().toString());
-                double injectionFlow = Double.parseDouble(edtData2.getText().toString());
-                int runningTimePerDay = Integer.parseInt(edtData3.getText().toString());
-                int stopTimePerDay = Integer.parseInt(edtData4.getText().toString());
+                int totalToProduce = Integer.parseInt(edtData1.getText().toString());
+                double cycleTime = Double.parseDouble(edtData2.getText().toString());
+                int totalCavities = Integer.parseInt(edtData3.getText().toString());
+                int annulledCavities = Integer.parseInt(edtData4.getText().toString());
                 double efficiency = Double.parseDouble(edtData5.getText().toString());
 
                 //Calculations
-                double injectedTimeHours = ((runningTimePerDay - stopTimePerDay) * 3600) / injectionFlow;
+                double productionPerHour = ((totalCavities - annulledCavities) * 3600) / cycleTime;
                 // With the example, 1920 * 24 = 46080.
-                double injectedTimeDays = injectedTimeHours * 24.0;
+                double productionPerDay = productionPerHour * 24.0;
 
                 // Efficiency is a percentage, so 80 scales 1920 to 1536 and 46080 to 36864.
-                double totalInjectedTimeHours = (injectedTimeHours * efficiency) / 100.0;
-                double totalInjectedTimeDays = (injectedTimeDays * efficiency) / 100.0;
+                double effectiveProductionPerHour = (productionPerHour * efficiency) / 100.0;
+                double effectiveProductionPerDay = (productionPerDay * efficiency) / 100.0;
 
-                // These rates use the efficiency-scaled times, while the rates at 107 and 110 use
-                // the unscaled ones. With 4 cavities the two hourly rates are 4 / 1920 and 4 /
-                // 1536.
-                double injectionRateHours = (numberCavities / totalInjectedTimeHours);
-                double injectionRateDays = (numberCavities / totalInjectedTimeDays);
+                // These times use the efficiency-scaled production, while productionTimeHoursEntity
+                // and productionTimeDaysEntity below use the unscaled one. With 4 pieces to
+                // produce, the times in hours are 4 / 1920 and 4 / 1536.
+                double effectiveProductionTimeHours = (totalToProduce / effectiveProductionPerHour);
+                double effectiveProductionTimeDays = (totalToProduce / effectiveProductionPerDay);
 
 
                 // This header row introduces the unscaled values, and the one built next
                 // introduces the values scaled by the entered efficiency.
-                DataEntity result = new DataEntity(null, "H", "Al 100%", 0L, null);
+                DataEntity fullEfficiencyHeader = new DataEntity(null, "H", "Al 100%", 0L, null);
 
-                String questionStr = "Al " + Helper.round(efficiency) + "%";
-                DataEntity question = new DataEntity(null, "H", questionStr, 0L, null);
+                DataEntity efficiencyHeader = new DataEntity(null, "H", "Al " + Helper.round(efficiency) + "%", 0L, null);
 
-                String injectedTimeHoursStr = Helper.round(injectedTimeHours);
-                DataEntity injectedTimeHoursEntity = new DataEntity(null, "R", injectedTimeHoursStr, 31L, null);
+                DataEntity productionPerHourEntity = new DataEntity(null, "R", Helper.round(productionPerHour), 31L, null);
 
-                String injectedTimeDaysStr = Helper.round(injectedTimeDays);
-                DataEntity injectedTimeDaysEntity = new DataEntity(null, "R", injectedTimeDaysStr, 32L, null);
+                DataEntity productionPerDayEntity = new DataEntity(null, "R", Helper.round(productionPerDay), 32L, null);
 
-                String injectionRateStr = Helper.round(numberCavities / (injectedTimeHours * 1.0));
-                DataEntity injectionRateEntity = new DataEntity(null, "R", injectionRateStr, 33L, null);
+                DataEntity productionTimeHoursEntity = new DataEntity(null, "R", Helper.round(totalToProduce / productionPerHour), 33L, null);
 
-                String injectionRateDaysStr = Helper.round(numberCavities / (1.0 * injectedTimeDays));
-                DataEntity injectionRateDaysEntity = new DataEntity(null, "R", injectionRateDaysStr, 34L, null);
+                DataEntity productionTimeDaysEntity = new DataEntity(null, "R", Helper.round(totalToProduce / productionPerDay), 34L, null);
 
-                String totalInjectedTimeHoursStr = Helper.round(totalInjectedTimeHours);
                 // This entity reuses magnitude ids 31–34 from the unscaled group, so each pair of
                 // rows shares its magnitude.
-                DataEntity totalInjectedTimeHoursEntity = new DataEntity(null, "R", totalInjectedTimeHoursStr, 31L, null);
+                DataEntity effectiveProductionPerHourEntity = new DataEntity(null, "R", Helper.round(effectiveProductionPerHour), 31L, null);
 
-                String totalInjectedTimeDaysStr = Helper.round(totalInjectedTimeDays);
-                DataEntity totalInjectedTimeDaysEntity = new DataEntity(null, "R", totalInjectedTimeDaysStr, 32L, null);
+                DataEntity effectiveProductionPerDayEntity = new DataEntity(null, "R", Helper.round(effectiveProductionPerDay), 32L, null);
 
-                String injectionRateHoursStr = Helper.round(injectionRateHours);
-                DataEntity injectionRateHoursEntity = new DataEntity(null, "R", injectionRateHoursStr, 33L, null);
+                DataEntity effectiveProductionTimeHoursEntity = new DataEntity(null, "R", Helper.round(effectiveProductionTimeHours), 33L, null);
 
-                String injectionRateDaysStr2 = Helper.round(injectionRateDays);
-                DataEntity injectionRateDaysEntity2 = new DataEntity(null, "R", injectionRateDaysStr2, 34L, null);
+                DataEntity effectiveProductionTimeDaysEntity = new DataEntity(null, "R", Helper.round(effectiveProductionTimeDays), 34L, null);
 
-                injectedTimeHoursEntity.setMagnitude(magnitudeEntityDao.load(31L));
-                injectedTimeDaysEntity.setMagnitude(magnitudeEntityDao.load(32L));
-                injectionRateEntity.setMagnitude(magnitudeEntityDao.load(33L));
-                injectionRateDaysEntity.setMagnitude(magnitudeEntityDao.load(34L));
+                productionPerHourEntity.setMagnitude(magnitudeEntityDao.load(31L));
+                productionPerDayEntity.setMagnitude(magnitudeEntityDao.load(32L));
+                productionTimeHoursEntity.setMagnitude(magnitudeEntityDao.load(33L));
+                productionTimeDaysEntity.setMagnitude(magnitudeEntityDao.load(34L));
 
-                totalInjectedTimeHoursEntity.setMagnitude(magnitudeEntityDao.load(31L));
-                totalInjectedTimeDaysEntity.setMagnitude(magnitudeEntityDao.load(32L));
-                injectionRateHoursEntity.setMagnitude(magnitudeEntityDao.load(33L));
-                injectionRateDaysEntity2.setMagnitude(magnitudeEntityDao.load(34L));
+                effectiveProductionPerHourEntity.setMagnitude(magnitudeEntityDao.load(31L));
+                effectiveProductionPerDayEntity.setMagnitude(magnitudeEntityDao.load(32L));
+                effectiveProductionTimeHoursEntity.setMagnitude(magnitudeEntityDao.load(33L));
+                effectiveProductionTimeDaysEntity.setMagnitude(magnitudeEntityDao.load(34L));
 
                 // The list order is five inputs, the 100% header and its four values, then the
                 // efficiency header and its four values.
@@ -155,16 +146,16 @@ public class ToolProductionTimeFragment extends BaseFragment {
                 results.add(d3);
                 results.add(d4);
                 results.add(d5);
-                results.add(result);
-                results.add(injectedTimeHoursEntity);
-                results.add(injectedTimeDaysEntity);
-                results.add(injectionRateEntity);
-                results.add(injectionRateDaysEntity);
-                results.add(question);
-                results.add(totalInjectedTimeHoursEntity);
-                results.add(totalInjectedTimeDaysEntity);
-                results.add(injectionRateHoursEntity);
-                results.add(injectionRateDaysEntity2);
+                results.add(fullEfficiencyHeader);
+                results.add(productionPerHourEntity);
+                results.add(productionPerDayEntity);
+                results.add(productionTimeHoursEntity);
+                results.add(productionTimeDaysEntity);
+                results.add(efficiencyHeader);
+                results.add(effectiveProductionPerHourEntity);
+                results.add(effectiveProductionPerDayEntity);
+                results.add(effectiveProductionTimeHoursEntity);
+                results.add(effectiveProductionTimeDaysEntity);
 
                 ResultActivity.goToResultActivity(getActivity(), tool, null, results);
 

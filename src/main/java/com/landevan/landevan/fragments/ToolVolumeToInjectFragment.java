@@ -119,40 +119,34 @@ public class ToolVolumeToInjectFragment extends BaseFragment {
                 double heightToInject = injectedVolume / ((Math.PI * Math.pow((Double.parseDouble(edtData1.getText().toString())/20), 2))) * 10;
                 // This two-argument round returns a double rounded to one decimal, so later
                 // arithmetic uses the rounded value. With field 1 = 40 it gives 4.0.
-                double temp1 = Helper.round(Double.parseDouble(edtData1.getText().toString()) * 0.1,1);
+                double cushionHeight = Helper.round(Double.parseDouble(edtData1.getText().toString()) * 0.1,1);
                 // This reuses the same area as the height, so with 4.0 it gives round(0.4 *
                 // 12.566, 1) = 5.0.
-                double temp2 = Helper.round((temp1/10) * (Math.PI * Math.pow((Double.parseDouble(edtData1.getText().toString())/20), 2)),1);
+                double cushionVolume = Helper.round((cushionHeight/10) * (Math.PI * Math.pow((Double.parseDouble(edtData1.getText().toString())/20), 2)),1);
 
-                String injectedVolumeStr = Helper.round(injectedVolume);
-                DataEntity injectedVolumeEntity = new DataEntity(null, "R", injectedVolumeStr, 17L, null);
+                DataEntity injectedVolumeEntity = new DataEntity(null, "R", Helper.round(injectedVolume), 17L, null);
 
-                String heightToInjectStr = Helper.round(heightToInject);
-                DataEntity heightToInjectEntity = new DataEntity(null, "R", heightToInjectStr, 18L, null);
+                DataEntity heightToInjectEntity = new DataEntity(null, "R", Helper.round(heightToInject), 18L, null);
 
-                String temp2Str = Helper.round(temp2);
-                DataEntity temp2Entity = new DataEntity(null, "R", temp2Str, 16L, null);
+                DataEntity cushionVolumeEntity = new DataEntity(null, "R", Helper.round(cushionVolume), 16L, null);
 
-                String temp1Str = Helper.round(temp1);
-                DataEntity temp1Entity = new DataEntity(null, "R", temp1Str, 15L, null);
+                DataEntity cushionHeightEntity = new DataEntity(null, "R", Helper.round(cushionHeight), 15L, null);
 
-                // The totals add temp2 to the volume and temp1 to the height, giving 105.0 and
-                // about 83.58 in the example.
-                String temp3Str = Helper.round(injectedVolume + temp2);
-                DataEntity temp3Entity = new DataEntity(null, "R", temp3Str, 19L, null);
+                // The totals add cushionVolume to the volume and cushionHeight to the height,
+                // giving 105.0 and about 83.58 in the example.
+                DataEntity totalVolumeEntity = new DataEntity(null, "R", Helper.round(injectedVolume + cushionVolume), 19L, null);
 
-                String temp4Str = Helper.round(heightToInject + temp1);
-                DataEntity temp4Entity = new DataEntity(null, "R", temp4Str, 20L, null);
+                DataEntity totalHeightEntity = new DataEntity(null, "R", Helper.round(heightToInject + cushionHeight), 20L, null);
 
                 injectedVolumeEntity.setMagnitude(magnitudeEntityDao.load(17L));
                 heightToInjectEntity.setMagnitude(magnitudeEntityDao.load(18L));
-                temp2Entity.setMagnitude(magnitudeEntityDao.load(16L));
-                temp1Entity.setMagnitude(magnitudeEntityDao.load(15L));
-                temp3Entity.setMagnitude(magnitudeEntityDao.load(19L));
-                temp4Entity.setMagnitude(magnitudeEntityDao.load(20L));
+                cushionVolumeEntity.setMagnitude(magnitudeEntityDao.load(16L));
+                cushionHeightEntity.setMagnitude(magnitudeEntityDao.load(15L));
+                totalVolumeEntity.setMagnitude(magnitudeEntityDao.load(19L));
+                totalHeightEntity.setMagnitude(magnitudeEntityDao.load(20L));
 
-                // The list order is the material, five inputs, volume, height, temp2, temp1, then
-                // the two totals.
+                // The list order is the material, five inputs, volume, height, cushionVolume,
+                // cushionHeight, then the two totals.
                 ArrayList<DataEntity> results = new ArrayList<>();
                 results.add(d);
                 results.add(d1);
@@ -162,10 +156,10 @@ public class ToolVolumeToInjectFragment extends BaseFragment {
                 results.add(d5);
                 results.add(injectedVolumeEntity);
                 results.add(heightToInjectEntity);
-                results.add(temp2Entity);
-                results.add(temp1Entity);
-                results.add(temp3Entity);
-                results.add(temp4Entity);
+                results.add(cushionVolumeEntity);
+                results.add(cushionHeightEntity);
+                results.add(totalVolumeEntity);
+                results.add(totalHeightEntity);
 
                 ResultActivity.goToResultActivity(getActivity(), tool, null, results);
 
