@@ -28,9 +28,7 @@ public class MaterialDetailAdapter
     public MaterialDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemMaterial = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_material_detail, parent, false);
-
-        MaterialDetailViewHolder vh = new MaterialDetailViewHolder(itemMaterial);
-        return vh;
+        return new MaterialDetailViewHolder(itemMaterial);
     }
 
     @Override

@@ -33,9 +33,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
     public ReportViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemResult = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_report, parent, false);
-
-        ReportViewHolder vh = new ReportViewHolder(itemResult);
-        return vh;
+        return new ReportViewHolder(itemResult);
     }
 
     @Override

@@ -36,9 +36,7 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ResultsV
     public ResultsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemResult = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_result, parent, false);
-
-        ResultsViewHolder vh = new ResultsViewHolder(itemResult);
-        return vh;
+        return new ResultsViewHolder(itemResult);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class MaterialsFragment extends BaseFragment {
     /** Use this factory method to create a new instance of this fragment using the provided
      * parameters */
     public static MaterialsFragment newInstance() {
-        MaterialsFragment fragment = new MaterialsFragment();
-        return fragment;
+        return new MaterialsFragment();
     }
 
     @Override

@@ -36,8 +36,7 @@ public class TemaryFragment extends BaseFragment {
     /** Use this factory method to create a new instance of this fragment using the provided
      * parameters */
     public static TemaryFragment newInstance() {
-        TemaryFragment fragment = new TemaryFragment();
-        return fragment;
+        return new TemaryFragment();
     }
 
     @Override

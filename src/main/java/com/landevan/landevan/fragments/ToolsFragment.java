@@ -30,8 +30,7 @@ public class ToolsFragment extends BaseFragment {
     private List<ToolEntity> tools;
 
     public static ToolsFragment newInstance() {
-        ToolsFragment fragment = new ToolsFragment();
-        return fragment;
+        return new ToolsFragment();
     }
 
     @Override
