@@ -70,8 +70,8 @@ public class TemaryFragment extends BaseFragment {
 
         // The span count of 2 must match the spanCount given to the decoration below, or the
         // column math is off.
-        GridLayoutManager llm = new GridLayoutManager(getActivity(), 2);
-        recyclerView.setLayoutManager(llm);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
+        recyclerView.setLayoutManager(layoutManager);
         // 10 dp is converted to pixels before use as spacing.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, Helper.dpToPx(getActivity(), 10), true));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
